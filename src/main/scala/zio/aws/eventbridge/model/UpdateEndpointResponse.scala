@@ -105,9 +105,9 @@ object UpdateEndpointResponse {
       zio.aws.core.internal.optionalFromNullable(impl.replicationConfig()).map(value => ReplicationConfig.wrap(value))
     override val eventBuses: Optional[List[EndpointEventBus.ReadOnly]] =
       // The Java list is copied into an immutable Scala List once, when the wrapper is built, so
-      // later changes to the SDK list are not seen here; a list the SDK left unset (hasEventBuses is
-      // false, though the getter gives an empty list) becomes Absent rather than an empty List.
-      zio.aws.core.internal.optionalFromNullable(if (impl.hasEventBuses()) impl.eventBuses() else null).map(value => value.asScala.map(item => EndpointEventBus.wrap(item)).toList)
+      // later changes to the SDK list are not seen here; a null list becomes Absent rather than an
+      // empty List.
+      zio.aws.core.internal.optionalFromNullable(impl.eventBuses()).map(value => value.asScala.map(item => EndpointEventBus.wrap(item)).toList)
     override val roleArn: Optional[primitives.IamRoleArn] =
       zio.aws.core.internal.optionalFromNullable(impl.roleArn()).map(value => primitives.IamRoleArn(value))
     override val endpointId: Optional[primitives.EndpointId] =
